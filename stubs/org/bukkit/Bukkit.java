@@ -18,6 +18,14 @@ public class Bukkit {
         return new Bukkit();
     }
 
+    public static Bukkit getScheduler() {
+        return new Bukkit();
+    }
+
+    public void cancelTasks(vmtab plugin) {
+        tasks.clear();
+    }
+
     public static Collection<Player> getOnlinePlayers() {
         return players.values();
     }

@@ -78,6 +78,8 @@ public class vmtab extends JavaPlugin {
                 headerFormat = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Header"));
                 footerFormat = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Footer"));
                 UpdateTime = getConfig().getInt("UpdateTime");
+                Bukkit.getScheduler().cancelTasks(this);
+                startUpdatingTask();
                 sender.sendMessage(ChatColor.GREEN + "VMTab Reloaded");
             } else {
                 sender.sendMessage(ChatColor.RED + "You do not have permission to run this command");
